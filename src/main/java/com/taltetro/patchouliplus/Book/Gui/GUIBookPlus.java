@@ -1,0 +1,64 @@
+package com.taltetro.patchouliplus.Book.Gui;
+
+import com.taltetro.patchouliplus.Xplat.IBookPlus;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+
+import vazkii.patchouli.client.book.gui.GuiBook;
+import vazkii.patchouli.common.book.Book;
+
+public abstract class GUIBookPlus extends GuiBook
+{
+	public static final int	RECIPES_TEXTURE_PLUS_WIDTH		= 128,
+			RECIPES_TEXTURE_PLUS_HEIGHT		= 512,
+
+			SPOTLIGHT_TEXTURE_PLUS_WIDTH	= 256,
+			SPOTLIGHT_TEXTURE_PLUS_HEIGHT	= 256,
+
+			FILLER_TEXTURE_PLUS_WIDTH		= 128,
+			FILLER_TEXTURE_PLUS_HEIGHT		= 128,
+
+			SEPARATOR_TEXTURE_PLUS_WIDTH	= 128,
+			SEPARATOR_TEXTURE_PLUS_HEIGHT	= 16,
+
+			BORDER_TEXTURE_PLUS_WIDTH		= 128,
+			BORDER_TEXTURE_PLUS_HEIGHT		= 128;
+
+
+	public GUIBookPlus(Book book, Component title)
+	{
+		super(book, title);
+	}
+
+	public static void drawRecipesTexturePlus(GuiGraphics drawContext, Book book, int u0, int v0, int v, int w, int h)
+	{
+		drawContext.m_280163_(((IBookPlus) book).getRecipesTexturePlus(), u0, v0, 1F, v, w, h, RECIPES_TEXTURE_PLUS_WIDTH, RECIPES_TEXTURE_PLUS_HEIGHT);
+	}
+
+	public static void drawSpotlightTexturePlus(GuiGraphics drawContext, Book book, int u0, int v0, int v, int w, int h)
+	{
+		drawContext.m_280163_(((IBookPlus) book).getSpotlightTexturePlus(), u0, v0, 1F, v, w, h, SPOTLIGHT_TEXTURE_PLUS_WIDTH, SPOTLIGHT_TEXTURE_PLUS_HEIGHT);
+	}
+
+	public static void drawPageFiller(GuiGraphics drawContext, ResourceLocation customized, int u0, int v0, int u, int v, int w, int h)
+	{
+		drawContext.m_280163_(customized, u0, v0, u, v, w, h, FILLER_TEXTURE_PLUS_WIDTH, FILLER_TEXTURE_PLUS_HEIGHT);
+	}
+
+	public static void drawSeparator(GuiGraphics drawContext, ResourceLocation separator, int u0, int v0, int u, int v)
+	{
+		drawContext.m_280163_(separator, u0, v0, 1F, 1F, u, v, SEPARATOR_TEXTURE_PLUS_WIDTH, SEPARATOR_TEXTURE_PLUS_HEIGHT);
+	}
+
+	public static void drawBorder(GuiGraphics drawContext, ResourceLocation border, int x, int y, int u, int v, int w, int h)
+	{
+		drawContext.m_280163_(border, x, y, u, v, w, h, BORDER_TEXTURE_PLUS_WIDTH, BORDER_TEXTURE_PLUS_HEIGHT);
+	}
+
+	public static void drawBorderQuarter(GuiGraphics drawContext, ResourceLocation border, int x, int y, int u, int v, int w, int h)
+	{
+		drawContext.m_280163_(border, x, y, u, v, w, h, BORDER_TEXTURE_PLUS_WIDTH, BORDER_TEXTURE_PLUS_HEIGHT);
+	}
+}
