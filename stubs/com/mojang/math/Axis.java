@@ -1,0 +1,14 @@
+package com.mojang.math;
+// Stand-in for Mojang's Axis: rotations about the positive x, y and z axes.
+
+import org.joml.Quaternionf;
+
+public interface Axis {
+	Axis f_252529_ = r -> new Quaternionf().rotationX(r);
+	Axis f_252436_ = r -> new Quaternionf().rotationY(r);
+	Axis f_252403_ = r -> new Quaternionf().rotationZ(r);
+
+	Quaternionf m_252961_(float radians);
+
+	default Quaternionf m_252977_(float degrees) { return m_252961_(degrees * ((float) Math.PI / 180F)); }
+}

@@ -1,0 +1,8 @@
+package net.minecraft.client.renderer;
+// Stand-in for Minecraft's MultiBufferSource: nothing is buffered here.
+
+public interface MultiBufferSource {
+	class BufferSource implements MultiBufferSource {
+		public void m_109911_() {}
+	}
+}

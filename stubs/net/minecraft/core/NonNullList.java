@@ -1,0 +1,7 @@
+package net.minecraft.core;
+// Stand-in for Minecraft's NonNullList: a plain list.
+import java.util.ArrayList;
+
+public class NonNullList<E> extends ArrayList<E> {
+	public static <E> NonNullList<E> m_122779_() { return new NonNullList<>(); }
+}

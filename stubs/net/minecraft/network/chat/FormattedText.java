@@ -1,0 +1,10 @@
+package net.minecraft.network.chat;
+// Stand-in for Minecraft's FormattedText: text as runs of one style each.
+
+import java.util.List;
+
+public interface FormattedText {
+	List<Run> runs();
+
+	record Run(String text, Style style) {}
+}

@@ -1,0 +1,5 @@
+package net.minecraft.world.item.crafting;
+// Stand-in for Minecraft's AbstractCookingRecipe: an ingredient cooked.
+public abstract class AbstractCookingRecipe extends BaseRecipe {
+	AbstractCookingRecipe(RecipeType<?> type, String station) { super(type, station); }
+}
