@@ -1,5 +1,5 @@
 package net.minecraft;
-// Stand-in for Minecraft's ChatFormatting: the legacy colour and format codes.
+// Stand-in for Minecraft's ChatFormatting: colour and format codes.
 
 public enum ChatFormatting {
 	BLACK('0', 0x000000), DARK_BLUE('1', 0x0000AA), DARK_GREEN('2', 0x00AA00), DARK_AQUA('3', 0x00AAAA), DARK_RED('4', 0xAA0000),
@@ -11,10 +11,7 @@ public enum ChatFormatting {
 	private final char code;
 	private final Integer color;
 
-	ChatFormatting(char code, Integer color) {
-		this.code = code;
-		this.color = color;
-	}
+	ChatFormatting(char code, Integer color) { this.code = code; this.color = color; }
 
 	public Integer m_126665_() { return color; }
 

@@ -1,12 +1,11 @@
 package com.mojang.math;
-// Stand-in for Mojang's Axis: rotations about the positive x, y and z axes.
+// Stand-in for Mojang's Axis: rotations about the x and y axes.
 
 import org.joml.Quaternionf;
 
 public interface Axis {
 	Axis f_252529_ = r -> new Quaternionf().rotationX(r);
 	Axis f_252436_ = r -> new Quaternionf().rotationY(r);
-	Axis f_252403_ = r -> new Quaternionf().rotationZ(r);
 
 	Quaternionf m_252961_(float radians);
 

@@ -1,13 +1,12 @@
 package net.minecraft.client;
-// Stand-in for Minecraft's client: the singleton holding the level, font, resources and renderers.
+// Stand-in for Minecraft's client: level, font, resources.
 
 import java.util.Optional;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.renderer.RenderBuffers;
 import net.minecraft.client.renderer.block.BlockRenderDispatcher;
-import net.minecraft.server.packs.resources.Resource;
-import net.minecraft.server.packs.resources.ResourceManager;
+import net.minecraft.server.packs.resources.*;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();

@@ -1,4 +1,4 @@
 package net.minecraft.core;
-// Stand-in for Minecraft's DefaultedRegistry: a registry with a default entry.
+// Stand-in for Minecraft's DefaultedRegistry: has a default.
 public interface DefaultedRegistry<T> extends Registry<T> {
 }

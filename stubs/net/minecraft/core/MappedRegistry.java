@@ -1,5 +1,5 @@
 package net.minecraft.core;
-// Stand-in for Minecraft's MappedRegistry: an ordered id -> entry map.
+// Stand-in for Minecraft's MappedRegistry: an ordered id map.
 import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 

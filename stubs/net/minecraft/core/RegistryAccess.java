@@ -1,4 +1,4 @@
 package net.minecraft.core;
-// Stand-in for Minecraft's RegistryAccess: only passed to recipes.
+// Stand-in for Minecraft's RegistryAccess: passed to recipes.
 public interface RegistryAccess {
 }

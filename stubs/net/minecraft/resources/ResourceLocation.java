@@ -1,7 +1,7 @@
 package net.minecraft.resources;
-// Stand-in for Minecraft's ResourceLocation: a validated "namespace:path" id.
+// Stand-in for Minecraft's ResourceLocation: a namespace:path id.
 
-public class ResourceLocation implements Comparable<ResourceLocation> {
+public class ResourceLocation {
 	private final String ns, path;
 
 	public ResourceLocation(String ns, String path) {
@@ -10,9 +10,7 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 		this.path = path;
 	}
 
-	public ResourceLocation(String id) {
-		this(id.substring(0, Math.max(id.indexOf(':'), 0)), id.substring(id.indexOf(':') + 1));
-	}
+	public ResourceLocation(String id) { this(id.substring(0, Math.max(id.indexOf(':'), 0)), id.substring(id.indexOf(':') + 1)); }
 
 	public static ResourceLocation m_135820_(String id) {
 		try {
@@ -31,9 +29,4 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 	public boolean equals(Object o) { return o instanceof ResourceLocation r && ns.equals(r.ns) && path.equals(r.path); }
 
 	public int hashCode() { return toString().hashCode(); }
-
-	public int compareTo(ResourceLocation o) {
-		int c = path.compareTo(o.path);
-		return c != 0 ? c : ns.compareTo(o.ns);
-	}
 }

@@ -1,5 +1,5 @@
 package net.minecraft.resources;
-// Stand-in for Minecraft's ResourceLocationException: thrown for an invalid id.
+// Stand-in for Minecraft's ResourceLocationException: bad id.
 
 public class ResourceLocationException extends RuntimeException {
 	public ResourceLocationException(String message) { super(message); }

@@ -1,13 +1,7 @@
 package net.minecraft.util;
-// Stand-in for Minecraft's FormattedCharSequence: a styled line as a list of runs.
+// Stand-in for Minecraft's FormattedCharSequence: styled runs.
 
 import java.util.List;
 import net.minecraft.network.chat.FormattedText.Run;
 
-public class FormattedCharSequence {
-	public final List<Run> runs;
-
-	private FormattedCharSequence(List<Run> runs) { this.runs = runs; }
-
-	public static FormattedCharSequence of(List<Run> runs) { return new FormattedCharSequence(runs); }
-}
+public record FormattedCharSequence(List<Run> runs) {}

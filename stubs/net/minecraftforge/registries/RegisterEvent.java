@@ -1,11 +1,9 @@
 package net.minecraftforge.registries;
-// Stand-in for Forge's RegisterEvent: fired once per registry; what is registered goes into that registry.
+// Stand-in for Forge's RegisterEvent: one per registry.
 
 import java.util.function.Supplier;
-
 import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterEvent extends Event {
@@ -17,9 +15,7 @@ public class RegisterEvent extends Event {
 		this.registry = registry;
 	}
 
-	public ResourceKey<? extends Registry<?>> getRegistryKey() {
-		return key;
-	}
+	public ResourceKey<? extends Registry<?>> getRegistryKey() { return key; }
 
 	@SuppressWarnings("unchecked")
 	public <T> T register(ResourceKey<? extends Registry<T>> key, ResourceLocation id, Supplier<T> value) {

@@ -1,8 +1,5 @@
 package vazkii.patchouli.api;
-// Stand-in for Patchouli's multiblock: its size.
-
-import net.minecraft.core.Vec3i;
+// Stand-in for Patchouli's IMultiblock: a multiblock.
 
 public interface IMultiblock {
-	Vec3i getSize();
 }

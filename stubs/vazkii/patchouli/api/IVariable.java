@@ -1,8 +1,7 @@
 package vazkii.patchouli.api;
-// Stand-in for Patchouli's page variable: a JSON value read as text, component, ingredient, stack or list.
+// Stand-in for Patchouli's IVariable: a JSON value.
 
 import java.util.List;
-
 import com.google.gson.*;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.ItemStack;

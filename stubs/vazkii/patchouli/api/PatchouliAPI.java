@@ -1,9 +1,8 @@
 package vazkii.patchouli.api;
-// Stand-in for Patchouli's API entry point: config flags, book stacks, text commands and multiblocks.
+// Stand-in for Patchouli's API: flags, commands, multiblocks.
 
 import java.util.*;
 import java.util.function.Function;
-
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;

@@ -1,5 +1,5 @@
 package vazkii.patchouli.mixin;
-// Stand-in for Patchouli's accessor mixin on SmithingTrimRecipe: its ingredients.
+// Stand-in for Patchouli's smithing trim accessor.
 import net.minecraft.world.item.crafting.Ingredient;
 
 public interface AccessorSmithingTrimRecipe {

@@ -1,10 +1,8 @@
 package com.mojang.blaze3d.systems;
-// Stand-in for Blaze3D's RenderSystem: render state calls that do nothing here.
+// Stand-in for Blaze3D's RenderSystem: no-op render state calls.
 
 public class RenderSystem {
 	public static void enableBlend() {}
-
-	public static void disableBlend() {}
 
 	public static void setShaderColor(float r, float g, float b, float a) {}
 }

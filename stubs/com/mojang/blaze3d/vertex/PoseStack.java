@@ -1,15 +1,11 @@
 package com.mojang.blaze3d.vertex;
 // Stand-in for Blaze3D's PoseStack: a stack of JOML matrices.
 
-import java.util.ArrayDeque;
-import java.util.Deque;
-import org.joml.Matrix4f;
-import org.joml.Quaternionf;
+import java.util.*;
+import org.joml.*;
 
 public class PoseStack {
-	private final Deque<Matrix4f> stack = new ArrayDeque<>();
-
-	public PoseStack() { stack.push(new Matrix4f()); }
+	private final Deque<Matrix4f> stack = new ArrayDeque<>(List.of(new Matrix4f()));
 
 	public void m_85836_() { stack.push(new Matrix4f(matrix())); }
 

@@ -1,21 +1,17 @@
 package net.minecraft.client.gui;
-// Stand-in for Minecraft's Font: fixed 6 px glyphs (7 when bold), 9 px lines, word wrapping.
+// Stand-in for Minecraft's Font: 6 px glyphs (7 bold), 9 px lines.
 
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraft.network.chat.FormattedText;
+import java.util.*;
+import net.minecraft.network.chat.*;
 import net.minecraft.network.chat.FormattedText.Run;
-import net.minecraft.network.chat.Style;
 import net.minecraft.util.FormattedCharSequence;
 
 public class Font {
 	public final int f_92710_ = 9;
 
-	public int m_92895_(String s) { return s.length() * 6; }
-
 	public int m_92852_(FormattedText t) { return width(t.runs()); }
 
-	public int m_92724_(FormattedCharSequence s) { return width(s.runs); }
+	public int m_92724_(FormattedCharSequence s) { return width(s.runs()); }
 
 	int width(List<Run> runs) {
 		int w = 0;
@@ -63,6 +59,6 @@ public class Font {
 			for (j = i; j < to && styles.get(j).equals(styles.get(i)); j++);
 			runs.add(new Run(text.substring(i, j), styles.get(i)));
 		}
-		return FormattedCharSequence.of(runs);
+		return new FormattedCharSequence(runs);
 	}
 }

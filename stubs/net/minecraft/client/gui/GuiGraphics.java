@@ -1,14 +1,11 @@
 package net.minecraft.client.gui;
-// Stand-in for Minecraft's GuiGraphics: prints each blit, text run and item it is asked to draw.
+// Stand-in for Minecraft's GuiGraphics: prints what it draws.
 
 import com.mojang.blaze3d.vertex.PoseStack;
-import java.util.List;
-import java.util.Locale;
+import java.util.*;
 import net.minecraft.client.Minecraft;
-import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.FormattedText.Run;
 import net.minecraft.network.chat.Style;
-import net.minecraft.network.chat.TextColor;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.FormattedCharSequence;
 import net.minecraft.world.item.ItemStack;
@@ -28,30 +25,21 @@ public class GuiGraphics {
 
 	public int m_280649_(Font font, FormattedCharSequence s, int x, int y, int color, boolean shadow) {
 		float scale = pose.matrix().m00();
-		for (Run r : s.runs) {
+		for (Run r : s.runs()) {
 			Style st = r.style();
-			TextColor c = st.m_131135_();
-			System.out.println("text \"" + r.text() + "\" at " + at(x, y) + String.format(" color #%06x", (c == null ? color : c.m_131265_()) & 0xFFFFFF)
-					+ (st.m_131154_() ? " bold" : "") + (st.m_131161_() ? " italic" : "") + (st.m_131171_() ? " underlined" : "")
+			System.out.println("text \"" + r.text() + "\" at " + at(x, y) + String.format(" color #%06x", (st.color() == null ? color : st.color().value()) & 0xFFFFFF)
+					+ (st.m_131154_() ? " bold" : "") + (Boolean.TRUE.equals(st.italic()) ? " italic" : "") + (Boolean.TRUE.equals(st.underlined()) ? " underlined" : "")
 					+ (scale != 1 ? " scale " + num(scale) : ""));
 			x += font.width(List.of(r));
 		}
 		return x;
 	}
 
-	public int m_280056_(Font font, String s, int x, int y, int color, boolean shadow) {
-		return m_280614_(font, Component.m_237113_(s), x, y, color, shadow);
-	}
-
-	public int m_280614_(Font font, Component c, int x, int y, int color, boolean shadow) {
-		return m_280649_(font, c.m_7532_(), x, y, color, shadow);
-	}
-
 	public void m_280480_(ItemStack stack, int x, int y) {
 		if (!stack.m_41619_()) System.out.println("item " + stack + " at " + at(x, y));
 	}
 
-	private String at(float x, float y) {
+	public String at(float x, float y) {
 		Vector3f p = pose.matrix().transformPosition(new Vector3f(x, y, 0));
 		return num(p.x) + "," + num(p.y);
 	}

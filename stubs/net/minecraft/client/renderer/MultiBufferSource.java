@@ -1,5 +1,5 @@
 package net.minecraft.client.renderer;
-// Stand-in for Minecraft's MultiBufferSource: nothing is buffered here.
+// Stand-in for Minecraft's MultiBufferSource: buffers nothing.
 
 public interface MultiBufferSource {
 	class BufferSource implements MultiBufferSource {

@@ -1,5 +1,5 @@
 package net.minecraft.client.renderer;
-// Stand-in for Minecraft's RenderBuffers: holds the one buffer source.
+// Stand-in for Minecraft's RenderBuffers: the buffer source.
 
 public class RenderBuffers {
 	private final MultiBufferSource.BufferSource bufferSource = new MultiBufferSource.BufferSource();

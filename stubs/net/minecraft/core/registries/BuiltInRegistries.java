@@ -1,5 +1,5 @@
 package net.minecraft.core.registries;
-// Stand-in for Minecraft's BuiltInRegistries: small vanilla registries.
+// Stand-in for Minecraft's BuiltInRegistries: small registries.
 import java.util.function.Function;
 import net.minecraft.core.*;
 import net.minecraft.resources.ResourceLocation;

@@ -1,8 +1,7 @@
 package net.minecraft.core.registries;
 // Stand-in for Minecraft's Registries: registry keys.
 import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraft.world.item.CreativeModeTab;
 
 public class Registries {

@@ -1,5 +1,5 @@
 package net.minecraft.network.chat;
-// Stand-in for Minecraft's Component: styled text with factories for literal and translatable text.
+// Stand-in for Minecraft's Component: literal or translated text.
 
 import java.util.stream.Collectors;
 import net.minecraft.util.FormattedCharSequence;
@@ -7,15 +7,11 @@ import net.minecraft.util.FormattedCharSequence;
 public interface Component extends FormattedText {
 	static MutableComponent m_237113_(String text) { return new MutableComponent(text, null); }
 
-	static MutableComponent m_237115_(String key) { return m_237110_(key); }
-
-	static MutableComponent m_237110_(String key, Object... args) { return new MutableComponent(key, args); }
+	static MutableComponent m_237115_(String key) { return new MutableComponent(key, new Object[0]); }
 
 	static MutableComponent m_237119_() { return m_237113_(""); }
 
 	default String getString() { return runs().stream().map(Run::text).collect(Collectors.joining()); }
 
-	Style m_7383_();
-
-	default FormattedCharSequence m_7532_() { return FormattedCharSequence.of(runs()); }
+	default FormattedCharSequence m_7532_() { return new FormattedCharSequence(runs()); }
 }

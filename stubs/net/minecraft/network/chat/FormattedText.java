@@ -1,5 +1,5 @@
 package net.minecraft.network.chat;
-// Stand-in for Minecraft's FormattedText: text as runs of one style each.
+// Stand-in for Minecraft's FormattedText: text as styled runs.
 
 import java.util.List;
 

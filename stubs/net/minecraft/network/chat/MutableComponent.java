@@ -1,9 +1,7 @@
 package net.minecraft.network.chat;
-// Stand-in for Minecraft's MutableComponent: literal text or a translation key (+args), a style and siblings.
+// Stand-in for Minecraft's MutableComponent: text, style, siblings.
 
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraft.ChatFormatting;
+import java.util.*;
 import net.minecraft.client.resources.language.I18n;
 
 public class MutableComponent implements Component {
@@ -22,19 +20,10 @@ public class MutableComponent implements Component {
 		return this;
 	}
 
-	public MutableComponent m_130946_(String s) { return m_7220_(Component.m_237113_(s)); }
-
 	public MutableComponent m_130948_(Style s) {
 		style = s.m_131146_(style);
 		return this;
 	}
-
-	public MutableComponent m_130940_(ChatFormatting f) {
-		style = style.m_131157_(f);
-		return this;
-	}
-
-	public Style m_7383_() { return style; }
 
 	public List<Run> runs() {
 		List<Run> runs = new ArrayList<>();

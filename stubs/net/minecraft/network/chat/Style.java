@@ -1,5 +1,5 @@
 package net.minecraft.network.chat;
-// Stand-in for Minecraft's Style: immutable colour and bold/italic/underlined flags (null = unset).
+// Stand-in for Minecraft's Style: colour and format flags.
 
 import net.minecraft.ChatFormatting;
 
@@ -15,15 +15,11 @@ public record Style(TextColor color, Boolean bold, Boolean italic, Boolean under
 
 	public Style m_131136_(Boolean b) { return new Style(color, b, italic, underlined); }
 
-	public Style m_131155_(Boolean b) { return new Style(color, bold, b, underlined); }
-
-	public Style m_131162_(Boolean b) { return new Style(color, bold, italic, b); }
-
 	public Style m_131157_(ChatFormatting f) {
 		return switch (f) {
 			case BOLD -> m_131136_(true);
-			case ITALIC -> m_131155_(true);
-			case UNDERLINE -> m_131162_(true);
+			case ITALIC -> new Style(color, bold, true, underlined);
+			case UNDERLINE -> new Style(color, bold, italic, true);
 			case RESET -> f_131099_;
 			default -> f.m_126665_() == null ? this : m_131140_(f);
 		};
@@ -35,11 +31,5 @@ public record Style(TextColor color, Boolean bold, Boolean italic, Boolean under
 
 	private static <T> T or(T a, T b) { return a != null ? a : b; }
 
-	public TextColor m_131135_() { return color; }
-
 	public boolean m_131154_() { return Boolean.TRUE.equals(bold); }
-
-	public boolean m_131161_() { return Boolean.TRUE.equals(italic); }
-
-	public boolean m_131171_() { return Boolean.TRUE.equals(underlined); }
 }

@@ -1,8 +1,7 @@
 package net.minecraft.world.item;
-// Stand-in for Minecraft's ItemStack: item, count and a string tag map.
+// Stand-in for Minecraft's ItemStack: item, count, string tags.
 import java.util.*;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.ItemLike;
 
@@ -22,13 +21,6 @@ public class ItemStack {
 	public Item m_41720_() { return item; }
 
 	public boolean m_41619_() { return item == f_41583_.item || count <= 0; }
-
-	public int m_41613_() { return count; }
-
-	public Component m_41786_() {
-		var id = BuiltInRegistries.f_257033_.m_7981_(item);
-		return Component.m_237115_("item." + id.m_135827_() + "." + id.m_135815_());
-	}
 
 	public static boolean m_150942_(ItemStack a, ItemStack b) { return a.item == b.item && a.tag.equals(b.tag); }
 

@@ -1,5 +1,5 @@
 package net.minecraft.world.level;
-// Stand-in for Minecraft's Level: recipes and registry access.
+// Stand-in for Minecraft's Level: recipes and registries.
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.world.item.crafting.RecipeManager;
 

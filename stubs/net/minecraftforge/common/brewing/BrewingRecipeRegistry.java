@@ -1,5 +1,5 @@
 package net.minecraftforge.common.brewing;
-// Stand-in for Forge's BrewingRecipeRegistry: vanilla brewing mixes.
+// Stand-in for Forge's BrewingRecipeRegistry: vanilla mixes.
 import java.util.*;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;

@@ -1,5 +1,5 @@
 package net.minecraftforge.eventbus.api;
-// Stand-in for Forge's Event: the base of every posted event.
+// Stand-in for Forge's Event: the base of posted events.
 
 public class Event {
 }

@@ -1,10 +1,8 @@
 package net.minecraftforge.eventbus.api;
-// Stand-in for Forge's event bus: registers the @SubscribeEvent methods of a class (static) or object, and posts events to them.
+// Stand-in for Forge's IEventBus: calls @SubscribeEvent methods.
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.List;
+import java.lang.reflect.*;
+import java.util.*;
 
 public interface IEventBus {
 	void register(Object target);
@@ -12,22 +10,22 @@ public interface IEventBus {
 	boolean post(Event event);
 
 	static IEventBus create() {
-		List<Object[]> listeners = new ArrayList<>();
+		List<Map.Entry<Method, Object>> listeners = new ArrayList<>();
 		return new IEventBus() {
 			public void register(Object target) {
 				boolean statics = target instanceof Class;
 				for (Method method : (statics ? (Class<?>) target : target.getClass()).getDeclaredMethods())
 					if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == statics)
-						listeners.add(new Object[] { statics ? null : target, method });
+						listeners.add(Map.entry(method, target));
 			}
 
 			public boolean post(Event event) {
-				for (Object[] listener : listeners) {
-					Method method = (Method) listener[1];
+				for (var listener : listeners) {
+					Method method = listener.getKey();
 					if (method.getParameterTypes()[0].isInstance(event)) {
 						try {
 							method.setAccessible(true);
-							method.invoke(listener[0], event);
+							method.invoke(listener.getValue(), event);
 						} catch (ReflectiveOperationException e) {
 							throw new IllegalStateException(e);
 						}

@@ -1,8 +1,7 @@
 package net.minecraftforge.eventbus.api;
-// Stand-in for Forge's @SubscribeEvent: marks an event listener method.
+// Stand-in for Forge's @SubscribeEvent: marks an event listener.
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface SubscribeEvent {

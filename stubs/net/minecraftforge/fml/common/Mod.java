@@ -1,8 +1,7 @@
 package net.minecraftforge.fml.common;
-// Stand-in for Forge's @Mod: marks the mod class the loader constructs, and the classes it subscribes to an event bus.
+// Stand-in for Forge's @Mod and @Mod.EventBusSubscriber.
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {

@@ -1,5 +1,5 @@
 package net.minecraftforge.fml.javafmlmod;
-// Stand-in for Forge's mod loading context: holds the mod event bus.
+// Stand-in for Forge's FMLJavaModLoadingContext: the mod bus.
 
 import net.minecraftforge.eventbus.api.IEventBus;
 
@@ -7,11 +7,7 @@ public class FMLJavaModLoadingContext {
 	private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext();
 	private final IEventBus modEventBus = IEventBus.create();
 
-	public static FMLJavaModLoadingContext get() {
-		return INSTANCE;
-	}
+	public static FMLJavaModLoadingContext get() { return INSTANCE; }
 
-	public IEventBus getModEventBus() {
-		return modEventBus;
-	}
+	public IEventBus getModEventBus() { return modEventBus; }
 }

@@ -1,8 +1,7 @@
 package org.spongepowered.asm.mixin;
-// Stand-in for Mixin's @Mixin: names the classes a mixin class is merged into.
+// Stand-in for Mixin's @Mixin: names the target classes.
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.CLASS)
 public @interface Mixin {

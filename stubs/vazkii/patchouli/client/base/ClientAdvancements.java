@@ -1,5 +1,5 @@
 package vazkii.patchouli.client.base;
-// Stand-in for Patchouli's ClientAdvancements: the advancements the player has done.
+// Stand-in for Patchouli's ClientAdvancements: the ones done.
 
 import java.util.*;
 

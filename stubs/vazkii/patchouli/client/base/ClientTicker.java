@@ -1,7 +1,6 @@
 package vazkii.patchouli.client.base;
-// Stand-in for Patchouli's ClientTicker: the client's tick counters.
+// Stand-in for Patchouli's ClientTicker: tick counters.
 
 public class ClientTicker {
 	public static float total, partialTicks;
-	public static long ticksInGame;
 }

@@ -1,8 +1,7 @@
 package vazkii.patchouli.client.base;
-// Stand-in for Patchouli's PersistentData: per-book completed quests; save prints them.
+// Stand-in for Patchouli's PersistentData: completed quests.
 
 import java.util.*;
-
 import net.minecraft.resources.ResourceLocation;
 import vazkii.patchouli.common.book.Book;
 

@@ -1,8 +1,7 @@
 package vazkii.patchouli.client.book;
-// Stand-in for Patchouli's BookContentsBuilder: the entries of the book being built.
+// Stand-in for Patchouli's BookContentsBuilder: the entries.
 
 import java.util.*;
-
 import net.minecraft.resources.ResourceLocation;
 
 public class BookContentsBuilder {

@@ -1,8 +1,7 @@
 package vazkii.patchouli.client.book;
-// Stand-in for Patchouli's BookEntry: name, flag and pages read from entry JSON.
+// Stand-in for Patchouli's BookEntry: name, flag, pages.
 
 import java.util.*;
-
 import com.google.gson.JsonObject;
 import net.minecraft.network.chat.*;
 import net.minecraft.resources.ResourceLocation;
@@ -13,7 +12,7 @@ import vazkii.patchouli.common.book.Book;
 
 public class BookEntry implements Comparable<BookEntry> {
 	private final ResourceLocation id;
-	private final Book book;
+	final Book book;
 	private final String name, flag;
 	private final List<BookPage> pages = new ArrayList<>();
 
@@ -34,8 +33,6 @@ public class BookEntry implements Comparable<BookEntry> {
 	public List<BookPage> getPages() { return pages; }
 
 	public ResourceLocation getId() { return id; }
-
-	public Book getBook() { return book; }
 
 	public MutableComponent getName() { return book.i18n ? Component.m_237115_(name) : Component.m_237113_(name); }
 

@@ -1,5 +1,5 @@
 package vazkii.patchouli.client.book;
-// Stand-in for Patchouli's BookPage: the base of every page, built in an entry and displayed in a GuiBookEntry.
+// Stand-in for Patchouli's BookPage: the base of pages.
 
 import com.google.gson.JsonObject;
 import net.minecraft.client.Minecraft;
@@ -21,12 +21,12 @@ public abstract class BookPage {
 	public transient JsonObject sourceObject;
 	protected transient BookEntry entry;
 	protected transient int pageNum;
-	protected String type, flag, advancement, anchor;
+	protected String flag;
 
 	public void build(Level level, BookEntry entry, BookContentsBuilder builder, int pageNum) {
 		this.entry = entry;
 		this.pageNum = pageNum;
-		book = entry.getBook();
+		book = entry.book;
 	}
 
 	public void onDisplayed(GuiBookEntry parent, int left, int top) {
@@ -51,6 +51,6 @@ public abstract class BookPage {
 	protected void addButton(Button button) {
 		button.m_252865_(button.m_252754_() + left);
 		button.m_253211_(button.m_252907_() + top);
-		parent.m_142416_(button);
+		parent.f_169369_.add(button);
 	}
 }

@@ -1,8 +1,7 @@
 package vazkii.patchouli.client.book;
-// Stand-in for Patchouli's ClientBookRegistry: page types and the Gson that turns page JSON into them.
+// Stand-in for Patchouli's ClientBookRegistry: page types.
 
 import java.util.*;
-
 import com.google.gson.*;
 import net.minecraft.resources.ResourceLocation;
 import vazkii.patchouli.api.IVariable;

@@ -1,16 +1,14 @@
 package vazkii.patchouli.common.book;
-// Stand-in for Patchouli's Book: colours, textures, i18n and macros read from book.json.
+// Stand-in for Patchouli's Book: colours, textures, macros.
 
 import java.util.*;
-
 import com.google.gson.JsonObject;
 import net.minecraft.network.chat.Style;
 import net.minecraft.resources.ResourceLocation;
 
 public class Book {
 	public final int textColor, headerColor, linkColor;
-	public final ResourceLocation bookTexture = new ResourceLocation("patchouli:textures/gui/book_brown.png"),
-			fillerTexture = new ResourceLocation("patchouli:textures/gui/page_filler.png"), craftingTexture;
+	public final ResourceLocation bookTexture = new ResourceLocation("patchouli:textures/gui/book_brown.png"), craftingTexture;
 	public final boolean i18n;
 	public final Map<String, String> macros = new HashMap<>(Map.of("<br>", "$(br)", "/$", "$()", "$(item)", "$(#b0b)", "$(thing)", "$(#490)"));
 	public final ResourceLocation id;

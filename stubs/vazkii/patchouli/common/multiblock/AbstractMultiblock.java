@@ -1,8 +1,7 @@
 package vazkii.patchouli.common.multiblock;
-// Stand-in for Patchouli's AbstractMultiblock: block states from a pattern (layers top first, rows z, chars x) and char targets.
+// Stand-in for Patchouli's AbstractMultiblock: a block pattern.
 
 import java.util.*;
-
 import net.minecraft.core.*;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;

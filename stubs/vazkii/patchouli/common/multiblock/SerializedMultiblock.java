@@ -1,13 +1,11 @@
 package vazkii.patchouli.common.multiblock;
-// Stand-in for Patchouli's SerializedMultiblock: the JSON form of an inline multiblock.
+// Stand-in for Patchouli's SerializedMultiblock: JSON form.
 
 import java.util.*;
 
 public class SerializedMultiblock {
 	public String[][] pattern = new String[0][0];
 	public Map<String, String> mapping = new HashMap<>();
-	public boolean symmetrical;
-	public int[] offset;
 
 	public AbstractMultiblock toMultiblock() {
 		List<Object> targets = new ArrayList<>();

@@ -1,16 +1,18 @@
 package vazkii.patchouli.common.util;
-// Stand-in for Patchouli's EntityUtil: turns an entity id (NBT ignored) into an entity factory.
+// Stand-in for Patchouli's EntityUtil: entities by id.
 
 import java.util.function.Function;
-
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
 public class EntityUtil {
 	public static Function<Level, Entity> loadEntity(String entityId) {
 		String id = entityId.split("\\{")[0];
-		EntityType<?> type = EntityType.m_20632_(id).orElseThrow(() -> new IllegalArgumentException("Unknown entity id: " + id));
-		return type::m_20615_;
+		ResourceLocation key = ResourceLocation.m_135820_(id);
+		if (key == null || !BuiltInRegistries.f_256780_.m_7804_(key)) throw new IllegalArgumentException("Unknown entity id: " + id);
+		EntityType<?> type = BuiltInRegistries.f_256780_.m_7745_(key);
+		return level -> new Entity(type);
 	}
 }

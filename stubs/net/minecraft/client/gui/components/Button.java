@@ -1,12 +1,11 @@
 package net.minecraft.client.gui.components;
-// Stand-in for Minecraft's Button: a labelled box that prints when rendered or pressed.
+// Stand-in for Minecraft's Button: prints when drawn or pressed.
 
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 
 public class Button {
-	private int x, y;
-	private final int width, height;
+	private int x, y, width, height;
 	private Component message;
 	private final OnPress onPress;
 
@@ -29,13 +28,7 @@ public class Button {
 
 	public void m_253211_(int y) { this.y = y; }
 
-	public int m_5711_() { return width; }
-
-	public int m_93694_() { return height; }
-
 	public void m_93666_(Component message) { this.message = message; }
-
-	public Component m_6035_() { return message; }
 
 	public boolean m_5953_(double mx, double my) { return x <= mx && mx < x + width && y <= my && my < y + height; }
 
@@ -53,29 +46,22 @@ public class Button {
 	}
 
 	public static class Builder {
-		private final Component message;
-		private final OnPress onPress;
-		private int x, y, width = 150, height = 20;
+		private final Button button;
 
-		Builder(Component message, OnPress onPress) {
-			this.message = message;
-			this.onPress = onPress;
-		}
+		Builder(Component message, OnPress onPress) { button = new Button(0, 0, 150, 20, message, onPress); }
 
 		public Builder m_252794_(int x, int y) {
-			this.x = x;
-			this.y = y;
+			button.x = x;
+			button.y = y;
 			return this;
 		}
 
 		public Builder m_253046_(int width, int height) {
-			this.width = width;
-			this.height = height;
+			button.width = width;
+			button.height = height;
 			return this;
 		}
 
-		public Builder m_252987_(int x, int y, int width, int height) { return m_252794_(x, y).m_253046_(width, height); }
-
-		public Button m_253136_() { return new Button(x, y, width, height, message, onPress); }
+		public Button m_253136_() { return button; }
 	}
 }

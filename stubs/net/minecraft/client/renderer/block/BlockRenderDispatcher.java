@@ -1,5 +1,5 @@
 package net.minecraft.client.renderer.block;
-// Stand-in for Minecraft's BlockRenderDispatcher: prints each non-air block at its transformed origin.
+// Stand-in for Minecraft's BlockRenderDispatcher: prints blocks.
 
 import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.renderer.MultiBufferSource;

@@ -1,15 +1,11 @@
 package net.minecraft.client.resources.language;
-// Stand-in for Minecraft's I18n: looks keys up in the classpath's assets/<ns>/lang/en_us.json files.
+// Stand-in for Minecraft's I18n: reads lang/en_us.json files.
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.io.UncheckedIOException;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.packs.resources.Resource;

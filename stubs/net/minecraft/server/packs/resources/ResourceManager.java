@@ -1,5 +1,9 @@
 package net.minecraft.server.packs.resources;
-// Stand-in for Minecraft's ResourceManager: the client's resource lookup (see Minecraft).
+// Stand-in for Minecraft's ResourceManager: finds resources.
 
-public interface ResourceManager extends ResourceProvider {
+import java.util.Optional;
+import net.minecraft.resources.ResourceLocation;
+
+public interface ResourceManager {
+	Optional<Resource> m_213713_(ResourceLocation id);
 }

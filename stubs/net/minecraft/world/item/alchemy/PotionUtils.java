@@ -1,5 +1,5 @@
 package net.minecraft.world.item.alchemy;
-// Stand-in for Minecraft's PotionUtils: the stack tag "Potion".
+// Stand-in for Minecraft's PotionUtils: the "Potion" tag.
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;

@@ -1,5 +1,5 @@
 package net.minecraft.world.item.crafting;
-// Stand-in for Minecraft's AbstractCookingRecipe: an ingredient cooked.
+// Stand-in for Minecraft's AbstractCookingRecipe: cooking.
 public abstract class AbstractCookingRecipe extends BaseRecipe {
 	AbstractCookingRecipe(RecipeType<?> type, String station) { super(type, station); }
 }

@@ -1,15 +1,12 @@
 package net.minecraft.world.item.crafting;
-// Stand-in internal (no such Minecraft class): what every recipe stand-in holds, set by RecipeManager.
-import net.minecraft.core.NonNullList;
-import net.minecraft.core.RegistryAccess;
-import net.minecraft.resources.ResourceLocation;
+// Not in Minecraft: what the recipe stand-ins share.
+import net.minecraft.core.*;
 import net.minecraft.world.item.ItemStack;
 
 abstract class BaseRecipe implements Recipe<Object> {
 	private final RecipeType<?> type;
 	private final ItemStack station;
-	final NonNullList<Ingredient> ingredients = NonNullList.m_122779_();
-	ResourceLocation id;
+	final NonNullList<Ingredient> ingredients = new NonNullList<>();
 	ItemStack result;
 	Ingredient template, base, addition;
 
@@ -26,5 +23,9 @@ abstract class BaseRecipe implements Recipe<Object> {
 
 	public RecipeType<?> m_6671_() { return type; }
 
-	public ResourceLocation m_6423_() { return id; }
+	public Ingredient getTemplate() { return template; }
+
+	public Ingredient getBase() { return base; }
+
+	public Ingredient getAddition() { return addition; }
 }

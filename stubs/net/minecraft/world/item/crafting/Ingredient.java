@@ -1,5 +1,5 @@
 package net.minecraft.world.item.crafting;
-// Stand-in for Minecraft's Ingredient: item stacks from ids, #tags or JSON.
+// Stand-in for Minecraft's Ingredient: stacks from ids or #tags.
 import com.google.gson.*;
 import java.io.InputStreamReader;
 import java.util.*;

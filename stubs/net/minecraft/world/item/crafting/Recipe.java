@@ -1,8 +1,6 @@
 package net.minecraft.world.item.crafting;
 // Stand-in for Minecraft's Recipe: ingredients, result, station.
-import net.minecraft.core.NonNullList;
-import net.minecraft.core.RegistryAccess;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.*;
 import net.minecraft.world.item.ItemStack;
 
 public interface Recipe<C> {
@@ -13,6 +11,4 @@ public interface Recipe<C> {
 	ItemStack m_8042_();
 
 	RecipeType<?> m_6671_();
-
-	ResourceLocation m_6423_();
 }

@@ -1,7 +1,6 @@
 package net.minecraft.world.item.crafting;
-// Stand-in for Minecraft's RecipeManager: recipes from data/<ns>/recipes/ on the classpath.
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+// Stand-in for Minecraft's RecipeManager: reads data/*/recipes.
+import com.google.gson.*;
 import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
@@ -11,10 +10,10 @@ public class RecipeManager {
 
 	public Optional<? extends Recipe<?>> m_44043_(ResourceLocation id) {
 		return recipes.computeIfAbsent(id, k -> Optional.ofNullable(Ingredient.json("data/" + k.m_135827_() + "/recipes/" + k.m_135815_() + ".json"))
-				.map(json -> parse(k, json)));
+				.map(RecipeManager::parse));
 	}
 
-	private static Recipe<?> parse(ResourceLocation id, JsonObject j) {
+	private static Recipe<?> parse(JsonObject j) {
 		BaseRecipe r = switch (j.get("type").getAsString().replace("minecraft:", "")) {
 			case "crafting_shaped" -> new ShapedRecipe();
 			case "crafting_shapeless" -> new ShapelessRecipe();
@@ -28,7 +27,6 @@ public class RecipeManager {
 			default -> null;
 		};
 		if (r == null) return null;
-		r.id = id;
 		r.template = in(j, "template");
 		r.base = in(j, "base");
 		r.addition = in(j, "addition");
@@ -37,7 +35,6 @@ public class RecipeManager {
 		if (r instanceof ShapedRecipe shaped) {
 			var rows = j.getAsJsonArray("pattern").asList().stream().map(JsonElement::getAsString).toList();
 			shaped.width = rows.get(0).length();
-			shaped.height = rows.size();
 			for (var c : String.join("", rows).split(""))
 				r.ingredients.add(c.equals(" ") ? Ingredient.f_43901_ : in(j.getAsJsonObject("key"), c));
 		}

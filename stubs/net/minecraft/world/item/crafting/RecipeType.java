@@ -1,5 +1,5 @@
 package net.minecraft.world.item.crafting;
-// Stand-in for Minecraft's RecipeType: recipe types, named by id.
+// Stand-in for Minecraft's RecipeType: named recipe types.
 public class RecipeType<T extends Recipe<?>> {
 	public static final RecipeType<CraftingRecipe> f_44107_ = new RecipeType<>("crafting");
 	public static final RecipeType<SmeltingRecipe> f_44108_ = new RecipeType<>("smelting");

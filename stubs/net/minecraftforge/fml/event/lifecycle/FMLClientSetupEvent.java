@@ -1,8 +1,7 @@
 package net.minecraftforge.fml.event.lifecycle;
-// Stand-in for Forge's client setup event: enqueued work runs at once, on the loader's thread.
+// Stand-in for Forge's FMLClientSetupEvent: runs work at once.
 
 import java.util.concurrent.CompletableFuture;
-
 import net.minecraftforge.eventbus.api.Event;
 
 public class FMLClientSetupEvent extends Event {

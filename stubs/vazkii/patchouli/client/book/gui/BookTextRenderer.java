@@ -1,8 +1,7 @@
 package vazkii.patchouli.client.book.gui;
-// Stand-in for Patchouli's BookTextRenderer: wraps parsed spans into lines, draws each styled run, opens clicked web links.
+// Stand-in for Patchouli's BookTextRenderer: wraps and draws.
 
 import java.util.*;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.*;
@@ -46,7 +45,7 @@ public class BookTextRenderer {
 
 	public void render(GuiGraphics graphics, int mouseX, int mouseY) {
 		for (Run r : runs)
-			graphics.m_280614_(Minecraft.m_91087_().f_91062_, Component.m_237113_(r.text).m_130948_(r.style), r.x, r.y, gui.book.textColor, false);
+			graphics.m_280649_(Minecraft.m_91087_().f_91062_, Component.m_237113_(r.text).m_130948_(r.style).m_7532_(), r.x, r.y, gui.book.textColor, false);
 	}
 
 	public boolean click(double mouseX, double mouseY, int mouseButton) {

@@ -1,9 +1,8 @@
 package vazkii.patchouli.client.book.gui;
-// Stand-in for Patchouli's GuiBook: the book screen's layout constants and drawing helpers.
+// Stand-in for Patchouli's GuiBook: layout and draw helpers.
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.*;
-import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.util.FormattedCharSequence;
@@ -14,13 +13,7 @@ public abstract class GuiBook extends Screen {
 	public Book book;
 	public int ticksInBook;
 
-	public GuiBook(Book book, Component title) {
-		super(title);
-		this.book = book;
-	}
-
-	@Override
-	public <T extends Button> T m_142416_(T widget) { return super.m_142416_(widget); }
+	public GuiBook(Book book, Component title) { this.book = book; }
 
 	public void setTooltip(Component... lines) {
 		for (Component line : lines)
@@ -33,12 +26,8 @@ public abstract class GuiBook extends Screen {
 
 	public void drawCenteredStringNoShadow(GuiGraphics graphics, String s, int x, int y, int color) {
 		Font font = Minecraft.m_91087_().f_91062_;
-		graphics.m_280056_(font, s, x - font.m_92895_(s) / 2, y, color, false);
-	}
-
-	public void drawCenteredStringNoShadow(GuiGraphics graphics, FormattedCharSequence s, int x, int y, int color) {
-		Font font = Minecraft.m_91087_().f_91062_;
-		graphics.m_280649_(font, s, x - font.m_92724_(s) / 2, y, color, false);
+		FormattedCharSequence line = Component.m_237113_(s).m_7532_();
+		graphics.m_280649_(font, line, x - font.m_92724_(line) / 2, y, color, false);
 	}
 
 	public static void drawSeparator(GuiGraphics graphics, Book book, int x, int y) { graphics.m_280163_(book.bookTexture, x, y, 140, 180, 110, 3, 512, 256); }

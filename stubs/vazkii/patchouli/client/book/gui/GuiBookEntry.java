@@ -1,5 +1,5 @@
 package vazkii.patchouli.client.book.gui;
-// Stand-in for Patchouli's GuiBookEntry: the screen of one entry; draws stacks and cycling ingredients.
+// Stand-in for Patchouli's GuiBookEntry: draws items.
 
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.world.item.ItemStack;
@@ -8,19 +8,9 @@ import vazkii.patchouli.client.book.BookEntry;
 import vazkii.patchouli.common.book.Book;
 
 public class GuiBookEntry extends GuiBook {
-	private final BookEntry entry;
+	public GuiBookEntry(Book book, BookEntry entry) { super(book, entry.getName()); }
 
-	public GuiBookEntry(Book book, BookEntry entry) {
-		super(book, entry.getName());
-		this.entry = entry;
-	}
-
-	public BookEntry getEntry() { return entry; }
-
-	public void renderItemStack(GuiGraphics graphics, int x, int y, int mouseX, int mouseY, ItemStack stack) {
-		if (!stack.m_41619_())
-			graphics.m_280480_(stack, x, y);
-	}
+	public void renderItemStack(GuiGraphics graphics, int x, int y, int mouseX, int mouseY, ItemStack stack) { graphics.m_280480_(stack, x, y); }
 
 	public void renderIngredient(GuiGraphics graphics, int x, int y, int mouseX, int mouseY, Ingredient ingr) {
 		ItemStack[] stacks = ingr.m_43908_();

@@ -1,9 +1,8 @@
 package vazkii.patchouli.client.book.text;
-// Stand-in for Patchouli's BookTextParser: expands macros and splits $(...) formatted text into styled spans.
+// Stand-in for Patchouli's BookTextParser: $(...) into spans.
 
 import java.util.*;
 import java.util.function.*;
-
 import net.minecraft.ChatFormatting;
 import net.minecraft.network.chat.*;
 import vazkii.patchouli.api.IStyleStack;
@@ -60,7 +59,7 @@ public class BookTextParser implements IStyleStack {
 
 	private void flush(List<Span> spans, StringBuilder sb) {
 		if (sb.length() > 0) {
-			spans.add(new Span(sb.toString(), peekStyle(), breaks, link));
+			spans.add(new Span(sb.toString(), styles.peek(), breaks, link));
 			sb.setLength(0);
 			breaks = 0;
 		}
@@ -80,10 +79,11 @@ public class BookTextParser implements IStyleStack {
 			modifyStyle(s -> s.m_131148_(TextColor.m_131266_(rgb)));
 		} else if (cmd.startsWith("l:")) {
 			link = cmd.substring(2);
-			pushStyle(Style.f_131099_.m_131148_(TextColor.m_131266_(book.linkColor)));
+			styles.push(Style.f_131099_.m_131148_(TextColor.m_131266_(book.linkColor)).m_131146_(styles.peek()));
 		} else if (cmd.equals("/l")) {
 			link = null;
-			popStyle();
+			if (styles.size() > 1)
+				styles.pop();
 		} else if (cmd.equals("br"))
 			breaks++;
 		else if (cmd.matches("br2|2br|p"))
@@ -93,13 +93,7 @@ public class BookTextParser implements IStyleStack {
 
 	public void modifyStyle(UnaryOperator<Style> f) { styles.push(f.apply(styles.pop())); }
 
-	public void pushStyle(Style style) { styles.push(style.m_131146_(styles.peek())); }
-
-	public Style popStyle() { return styles.size() > 1 ? styles.pop() : styles.peek(); }
-
-	public Style peekStyle() { return styles.peek(); }
-
-	public void reset() {
+	private void reset() {
 		styles.clear();
 		styles.push(baseStyle);
 	}

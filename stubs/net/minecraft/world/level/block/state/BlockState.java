@@ -2,10 +2,6 @@ package net.minecraft.world.level.block.state;
 // Stand-in for Minecraft's BlockState: a block's only state.
 import net.minecraft.world.level.block.Block;
 
-public class BlockState {
-	private final Block block;
-
-	public BlockState(Block block) { this.block = block; }
-
+public record BlockState(Block block) {
 	public Block m_60734_() { return block; }
 }

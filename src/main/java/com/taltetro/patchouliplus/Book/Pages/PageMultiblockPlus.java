@@ -54,7 +54,7 @@ public class PageMultiblockPlus extends PageWithFrame {
 		pose.m_252781_(Axis.f_252529_.m_252977_(-30F));
 		pose.m_252880_(sizeX / 2F, 0, sizeZ / 2F - 1);
 		pose.m_252781_(Axis.f_252436_.m_252977_(parent.ticksInBook * 0.5F + ClientTicker.partialTicks + 45F));
-		pose.m_252880_(-sizeX / 2F, 0, 1 - sizeZ / 2F);
+		pose.m_252880_(-sizeX / 2F, 0, -sizeZ / 2F);
 		MultiBufferSource.BufferSource buffers = mc.m_91269_().m_110104_();
 		for (BlockPos pos : BlockPos.m_121940_(BlockPos.f_121853_, new BlockPos(sizeX - 1, sizeY - 1, sizeZ - 1))) {
 			pose.m_85836_();

@@ -1,9 +1,0 @@
-package net.minecraft.server.packs.resources;
-// Stand-in for Minecraft's ResourceProvider: finds a resource by id.
-
-import java.util.Optional;
-import net.minecraft.resources.ResourceLocation;
-
-public interface ResourceProvider {
-	Optional<Resource> m_213713_(ResourceLocation id);
-}
