@@ -1,5 +1,5 @@
 package net.minecraft.world.item.crafting;
-// Not in Minecraft: what the recipe stand-ins share.
+// Stand-in internal (not in Minecraft): what the recipe stand-ins share.
 import net.minecraft.core.*;
 import net.minecraft.world.item.ItemStack;
 
