@@ -4,7 +4,6 @@ package vazkii.patchouli.api;
 import java.util.List;
 import com.google.gson.*;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
 
 public interface IVariable {
@@ -12,10 +11,6 @@ public interface IVariable {
 
 	default <T> T as(Class<T> type) {
 		JsonElement e = unwrap();
-		if (type == ItemStack.class) {
-			Ingredient i = as(Ingredient.class);
-			return (T) (i == null || i.m_43908_().length == 0 ? ItemStack.f_41583_ : i.m_43908_()[0]);
-		}
 		return (T) (type == String.class ? asString() : type == Component.class ? Component.m_237113_(asString())
 				: type == Ingredient.class ? (e.isJsonPrimitive() ? Ingredient.parse(e.getAsString()) : Ingredient.m_43917_(e)) : null);
 	}
