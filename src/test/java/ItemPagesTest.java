@@ -1,3 +1,4 @@
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -10,6 +11,12 @@ class ItemPagesTest {
 		assertTrue(out.contains("blit patchouli_plus:textures/gui/spotlight_plus.png at 6,0 uv 1,51 size 104x24\nitem minecraft:sugar at 30,4\nitem minecraft:redstone at 70,4"), out);
 		assertTrue(out.contains("blit patchouli_plus:textures/gui/spotlight_plus.png at 26,28 uv 1,1 size 64x24\nitem minecraft:oak_planks at 50,32"), out);
 		assertTrue(out.contains("text \"Below\" at 0,60"), out);
+		for (int slots : new int[] { 0, 7 }) {
+			out = Pages.render("{type:'patchouli_plus:spotlight',item:['minecraft:diamond','minecraft:emerald'],row_slots:" + slots + ",text:'Below'}");
+			assertEquals(1, out.split("Invalid 'row_slots' value " + slots + " in entry patchouli_plus:test, using 4", -1).length - 1, out);
+			assertTrue(out.contains("at 6,0 uv 1,51 size 104x24\nitem minecraft:diamond at 30,4\nitem minecraft:emerald at 70,4"), out);
+			assertTrue(out.contains("text \"Below\" at 0,32"), out);
+		}
 	}
 
 	@Test

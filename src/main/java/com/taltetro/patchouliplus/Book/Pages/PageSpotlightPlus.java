@@ -40,6 +40,12 @@ public class PageSpotlightPlus extends PageWithItem
 		super.build(level, entry, builder, pageNum);
 		this.items = new ArrayList();
 		
+		if (this.slotsPerRow < 1 || this.slotsPerRow > MAX_SLOTS_PER_ROW)
+		{
+			PatchouliAPI.LOGGER.warn("Invalid 'row_slots' value {} in entry {}, using 4", this.slotsPerRow, this.entry.getId());
+			this.slotsPerRow = MAX_SLOTS_PER_ROW;
+		}
+		
 		if (this.item == null)
 		{
 			return;
@@ -264,11 +270,6 @@ public class PageSpotlightPlus extends PageWithItem
 					}
 				}
 			}
-		}
-		
-		if (this.slotsPerRow < 1 || this.slotsPerRow > MAX_SLOTS_PER_ROW)
-		{
-			PatchouliAPI.LOGGER.warn("Invalid 'row_slots' value {} in entry {}, using 4", this.slotsPerRow, this.entry.getId());
 		}
 	}
 	
