@@ -46,7 +46,7 @@ class RecipePagesTest {
 	void recipePageDrawsEachKindForItsType() {
 		String out = Pages.render(page("recipe", "recipe:'crafting_table',recipe2:'netherite_sword_smithing'"),
 				page("recipe", "recipe:'iron_ingot_from_smelting_raw_iron',recipe2:'stone_bricks_from_stone_stonecutting'"));
-		assertTrue(out.contains("planks at 13,3\nitem minecraft:oak_planks at 32,3\n"), out);
+		assertTrue(out.contains("planks at 13,4\nitem minecraft:oak_planks at 32,4\n"), out);
 		assertTrue(out.contains("item minecraft:crafting_table at 90,42\n" + SHEET + "9,66 uv 1,139 size 96x43\nitem minecraft:diamond_sword at 13,70"), out);
 		assertTrue(out.contains(SHEET + "9,0 uv 1,89 size 96x24\nitem minecraft:raw_iron at 13,4\nitem minecraft:furnace at 49,4\n"
 				+ "item minecraft:iron_ingot at 85,4\n" + SHEET + "9,28 uv 1,89 size 96x24\nitem minecraft:stone at 13,32"), out);

@@ -198,7 +198,10 @@ public class PageBrewingPlus extends PageWithItem {
 
     @Override
     public void render(GuiGraphics graphics, int mouseX, int mouseY, float pticks) {
-        if (this.slots.isEmpty()) return;
+        if (this.slots.isEmpty()) {
+            super.render(graphics, mouseX, mouseY, pticks);
+            return;
+        }
         int x = RECIPE_START_X;
         int y = this.getY();
         RenderSystem.enableBlend();

@@ -129,7 +129,7 @@ public class PageMultiRecipePlus extends PageRecipePlus<Recipe<?>> {
         GUIBookPlus.drawRecipesTexturePlus(graphics, book, x, y, 1, 101, CRAFTING_HEIGHT);
 
         for (int i = 0; i < ingredients.size(); i++) {
-            parent.renderIngredient(graphics, x + (i % width) * 19 + 4, y + (i / width) * 19 + 3, mouseX, mouseY, ingredients.get(i));
+            parent.renderIngredient(graphics, x + (i % width) * 19 + 4, y + (i / width) * 19 + 4, mouseX, mouseY, ingredients.get(i));
         }
 
         parent.renderItemStack(graphics, x + 81, y + 23, mouseX, mouseY, recipe.m_8043_(level.m_9598_()));
