@@ -32,33 +32,33 @@ public abstract class GUIBookPlus extends GuiBook
 		super(book, title);
 	}
 
-	public static void drawRecipesTexturePlus(GuiGraphics drawContext, Book book, int u0, int v0, int v, int w, int h)
+	public static void drawRecipesTexturePlus(GuiGraphics graphics, Book book, int x, int y, int v, int w, int h)
 	{
-		drawContext.m_280163_(((IBookPlus) book).getRecipesTexturePlus(), u0, v0, 1F, v, w, h, RECIPES_TEXTURE_PLUS_WIDTH, RECIPES_TEXTURE_PLUS_HEIGHT);
+		graphics.m_280163_(((IBookPlus) book).getRecipesTexturePlus(), x, y, 1F, v, w, h, RECIPES_TEXTURE_PLUS_WIDTH, RECIPES_TEXTURE_PLUS_HEIGHT);
 	}
 
-	public static void drawSpotlightTexturePlus(GuiGraphics drawContext, Book book, int u0, int v0, int v, int w, int h)
+	public static void drawSpotlightTexturePlus(GuiGraphics graphics, Book book, int x, int y, int v, int w, int h)
 	{
-		drawContext.m_280163_(((IBookPlus) book).getSpotlightTexturePlus(), u0, v0, 1F, v, w, h, SPOTLIGHT_TEXTURE_PLUS_WIDTH, SPOTLIGHT_TEXTURE_PLUS_HEIGHT);
+		graphics.m_280163_(((IBookPlus) book).getSpotlightTexturePlus(), x, y, 1F, v, w, h, SPOTLIGHT_TEXTURE_PLUS_WIDTH, SPOTLIGHT_TEXTURE_PLUS_HEIGHT);
 	}
 
-	public static void drawPageFiller(GuiGraphics drawContext, ResourceLocation customized, int u0, int v0, int u, int v, int w, int h)
+	public static void drawPageFiller(GuiGraphics graphics, ResourceLocation filler, int x, int y, int u, int v, int w, int h)
 	{
-		drawContext.m_280163_(customized, u0, v0, u, v, w, h, FILLER_TEXTURE_PLUS_WIDTH, FILLER_TEXTURE_PLUS_HEIGHT);
+		graphics.m_280163_(filler, x, y, u, v, w, h, FILLER_TEXTURE_PLUS_WIDTH, FILLER_TEXTURE_PLUS_HEIGHT);
 	}
 
-	public static void drawSeparator(GuiGraphics drawContext, ResourceLocation separator, int u0, int v0, int u, int v)
+	public static void drawSeparator(GuiGraphics graphics, ResourceLocation separator, int x, int y, int w, int h)
 	{
-		drawContext.m_280163_(separator, u0, v0, 1F, 1F, u, v, SEPARATOR_TEXTURE_PLUS_WIDTH, SEPARATOR_TEXTURE_PLUS_HEIGHT);
+		graphics.m_280163_(separator, x, y, 1F, 1F, w, h, SEPARATOR_TEXTURE_PLUS_WIDTH, SEPARATOR_TEXTURE_PLUS_HEIGHT);
 	}
 
-	public static void drawBorder(GuiGraphics drawContext, ResourceLocation border, int x, int y, int u, int v, int w, int h)
+	public static void drawBorder(GuiGraphics graphics, ResourceLocation border, int x, int y, int u, int v, int w, int h)
 	{
-		drawContext.m_280163_(border, x, y, u, v, w, h, BORDER_TEXTURE_PLUS_WIDTH, BORDER_TEXTURE_PLUS_HEIGHT);
+		graphics.m_280163_(border, x, y, u, v, w, h, BORDER_TEXTURE_PLUS_WIDTH, BORDER_TEXTURE_PLUS_HEIGHT);
 	}
 
-	public static void drawBorderQuarter(GuiGraphics drawContext, ResourceLocation border, int x, int y, int u, int v, int w, int h)
+	public static void drawBorderQuarter(GuiGraphics graphics, ResourceLocation border, int x, int y, int u, int v, int w, int h)
 	{
-		drawContext.m_280163_(border, x, y, u, v, w, h, BORDER_TEXTURE_PLUS_WIDTH, BORDER_TEXTURE_PLUS_HEIGHT);
+		graphics.m_280163_(border, x, y, u, v, w, h, BORDER_TEXTURE_PLUS_WIDTH, BORDER_TEXTURE_PLUS_HEIGHT);
 	}
 }
