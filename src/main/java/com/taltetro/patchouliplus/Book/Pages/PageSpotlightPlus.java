@@ -38,7 +38,7 @@ public class PageSpotlightPlus extends PageWithItem
 	public void build(Level level, BookEntry entry, BookContentsBuilder builder, int pageNum)
 	{
 		super.build(level, entry, builder, pageNum);
-		this.items = new ArrayList();
+		this.items = new ArrayList<>();
 		
 		if (this.slotsPerRow < 1 || this.slotsPerRow > MAX_SLOTS_PER_ROW)
 		{
@@ -83,7 +83,7 @@ public class PageSpotlightPlus extends PageWithItem
 	@Override
 	public int getTextY()
 	{
-		return super.getTextY() + this.getSlotNumber() * 28 + 4;
+		return super.getTextY() + this.getRowCount() * SLOT_HEIGHT + SLOT_SEPARATION_Y;
 	}
 	
 	protected void drawContent(GuiGraphics graphics, int mouseX, int mouseY)
@@ -95,7 +95,7 @@ public class PageSpotlightPlus extends PageWithItem
 		{
 			for (int i = 0; i < this.items.size(); ++i)
 			{
-				int y = this.getY() + i * 28;
+				int y = this.getY() + i * SLOT_HEIGHT;
 				GUIBookPlus.drawSpotlightTexturePlus(graphics, this.book, SPOTLIGHT_START_X, y, 1, 64, 24);
 				this.parent.renderIngredient(graphics, x, y + 4, mouseX, mouseY, this.items.get(i));
 			}
@@ -106,7 +106,7 @@ public class PageSpotlightPlus extends PageWithItem
 		{
 	        for (int i = 0; i < (this.items.size() + 1) / 2; ++i)
 	        {
-				int y = this.getY() + i * 28;
+				int y = this.getY() + i * SLOT_HEIGHT;
 	
 				if (this.items.size() >= i * 2 + 2)
 				{
@@ -140,7 +140,7 @@ public class PageSpotlightPlus extends PageWithItem
 		{
 			for (int i = 0; i < (this.items.size() + 2) / 3; ++i)
 			{
-				int y = this.getY() + i * 28;
+				int y = this.getY() + i * SLOT_HEIGHT;
 				if (this.items.size() - i * 3 >= 3)
 				{
 					// 3 slots
@@ -196,7 +196,7 @@ public class PageSpotlightPlus extends PageWithItem
 		{
 			for (int i = 0; i < (this.items.size() + 3) / 4; ++i)
 			{
-				int y = this.getY() + i * 28;
+				int y = this.getY() + i * SLOT_HEIGHT;
 				if (this.items.size() - i * 4 >= 4)
 				{
 					// 4 slots
@@ -273,7 +273,7 @@ public class PageSpotlightPlus extends PageWithItem
 		}
 	}
 	
-	protected int getSlotNumber()
+	protected int getRowCount()
 	{
 		return (this.items.size() + this.slotsPerRow - 1) / this.slotsPerRow;
 	}
