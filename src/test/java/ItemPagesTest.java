@@ -50,7 +50,7 @@ class ItemPagesTest {
 	void brewingVariantsBorderAndInversionAndWhatCannotResolve() {
 		String out = Pages.render("{type:'patchouli_plus:brewing',potion:['minecraft:night_vision','minecraft:nope'],variants:['strong','LINGERING ','bogus'],station_border:true,invert_ingredients:true}",
 				"{type:'patchouli_plus:brewing',potion:'minecraft:nope',text:'Kept'}", "{type:'patchouli_plus:brewing'}");
-		assertTrue(out.contains("[WARN] Unknown brewing EBrewingRecipeType 'bogus'"), out);
+		assertTrue(out.contains("[WARN] Unknown brewing variant 'bogus'"), out);
 		assertTrue(out.contains("[WARN] Brewing variant 'strong' skipped: potion minecraft:strong_night_vision does not exist"), out);
 		assertTrue(out.contains("blit patchouli_plus:textures/gui/recipes_plus.png at 6,0 uv 1,183 size 102x43\nitem minecraft:brewing_stand at 49,13\n"
 				+ "item minecraft:lingering_potion{Potion=minecraft:night_vision} at 88,13\nitem minecraft:splash_potion{Potion=minecraft:night_vision} at 10,23\nitem minecraft:dragon_breath at 10,4\n=="), out);

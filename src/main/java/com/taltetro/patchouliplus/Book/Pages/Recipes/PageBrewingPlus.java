@@ -33,7 +33,7 @@ public class PageBrewingPlus extends PageWithItem {
     @SerializedName("potion")
     protected IVariable effect;
     @SerializedName("variants")
-    protected IVariable brewingRecipeTypes;
+    protected IVariable variants;
     @SerializedName("station_border")
     protected boolean stationBorder = false;
     @SerializedName("invert_ingredients")
@@ -57,7 +57,7 @@ public class PageBrewingPlus extends PageWithItem {
             return;
         }
 
-        var selected = this.parseBrewingRecipeTypes();
+        var selected = this.parseVariants();
         var validIngredients = this.collectValidIngredients();
         var root = this.effect.unwrap();
 
@@ -72,7 +72,7 @@ public class PageBrewingPlus extends PageWithItem {
 
         if (this.slots.isEmpty()) {
             PatchouliAPI.LOGGER.warn("Invalid brewing page: nothing could be resolved (potion={}, variants={})",
-                    this.effect, this.brewingRecipeTypes);
+                    this.effect, this.variants);
             return;
         }
 
@@ -120,19 +120,19 @@ public class PageBrewingPlus extends PageWithItem {
         return result;
     }
 
-    private List<EBrewingRecipeVariant> parseBrewingRecipeTypes() {
+    private List<EBrewingRecipeVariant> parseVariants() {
         var result = new ArrayList<EBrewingRecipeVariant>();
-        var ids = this.parseList(this.brewingRecipeTypes);
+        var ids = this.parseList(this.variants);
         if (ids.isEmpty()) {
             result.add(EBrewingRecipeVariant.NORMAL);
             return result;
         }
         for (var id : ids) {
-            var recipeType = EBrewingRecipeVariant.byId(id);
-            if (recipeType == null) {
-                PatchouliAPI.LOGGER.warn("Unknown brewing EBrewingRecipeType '{}'", id);
-            } else if (!result.contains(recipeType)) {
-                result.add(recipeType);
+            var variant = EBrewingRecipeVariant.byId(id);
+            if (variant == null) {
+                PatchouliAPI.LOGGER.warn("Unknown brewing variant '{}'", id);
+            } else if (!result.contains(variant)) {
+                result.add(variant);
             }
         }
         return result;
@@ -207,7 +207,7 @@ public class PageBrewingPlus extends PageWithItem {
         RenderSystem.enableBlend();
         for (var alternatives : this.slots) {
             this.drawStep(graphics, this.currentStep(alternatives), x, y, mouseX, mouseY);
-            y += this.getRecipeHeight() + 4;
+            y += this.getRecipeHeight() + SLOT_SEPARATION_Y;
         }
         super.render(graphics, mouseX, mouseY, pticks);
     }
@@ -240,8 +240,8 @@ public class PageBrewingPlus extends PageWithItem {
 
     @Override
     public int getTextY() {
-        var total = this.slots.size() * (this.getRecipeHeight() + 4);
-        return super.getTextY() + (this.slots.isEmpty() ? 4 : total);
+        var total = this.slots.size() * (this.getRecipeHeight() + SLOT_SEPARATION_Y);
+        return super.getTextY() + (this.slots.isEmpty() ? SLOT_SEPARATION_Y : total);
     }
 
     protected ItemStack getToastSymbol() {
