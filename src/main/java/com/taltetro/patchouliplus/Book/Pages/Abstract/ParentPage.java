@@ -60,7 +60,7 @@ public abstract class ParentPage extends BookPage {
 		}
 		if (value.isJsonArray()) {
 			JsonArray array = value.getAsJsonArray();
-			if (0 >= array.size()) return defaultValue;
+			if (array.isEmpty()) return defaultValue;
 			return array.get(0).isJsonPrimitive() && array.get(0).getAsBoolean();
 		}
 		return defaultValue;
@@ -79,7 +79,7 @@ public abstract class ParentPage extends BookPage {
 
 		if (separator.isJsonArray()) {
 			JsonArray array = separator.getAsJsonArray();
-			return (0 < array.size()) && array.get(0).isJsonPrimitive() && array.get(0).getAsBoolean();
+			return !array.isEmpty() && array.get(0).isJsonPrimitive() && array.get(0).getAsBoolean();
 		}
 
 		return false;
@@ -122,7 +122,7 @@ public abstract class ParentPage extends BookPage {
 
 		if (frame.isJsonArray()) {
 			JsonArray array = frame.getAsJsonArray();
-			if (0 >= array.size()) {
+			if (array.isEmpty()) {
 				return true;
 			}
 			return array.get(0).isJsonPrimitive() && array.get(0).getAsBoolean();
@@ -156,7 +156,7 @@ public abstract class ParentPage extends BookPage {
 		return true;
 	}
 
-	// --- TEXTURE KEEP-IT-DRY SYSTEM ---
+	// --- Textures ---
 	// Recipe backgrounds
 	protected ResourceLocation getCraftingTexturePlus() { return ((IBookPlus)book).getRecipesTexturePlus(); }
 
