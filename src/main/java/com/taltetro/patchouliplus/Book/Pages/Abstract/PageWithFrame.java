@@ -18,7 +18,7 @@ public abstract class PageWithFrame extends PageTextPlus {
 	public void render(final GuiGraphics graphics,
 					   final int mouseX, final int mouseY,
 					   final float pticks) {
-		int x = 5;
+		int x = START_X;
 		int y = getY();
 
 		RenderSystem.enableBlend();
@@ -30,7 +30,7 @@ public abstract class PageWithFrame extends PageTextPlus {
 
 	@Override
 	public int getTextY() {
-		return super.getTextY() + 106 + 4;
+		return super.getTextY() + 106 + SLOT_SEPARATION_Y;
 	}
 
 	protected void drawFrames(GuiGraphics graphics, int x, int y) {
