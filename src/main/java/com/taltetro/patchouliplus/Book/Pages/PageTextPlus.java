@@ -57,7 +57,7 @@ public class PageTextPlus extends ParentPage
         Component component = this.text.as(Component.class);
         
         // Clear existing centered renderers if any
-        this.centeredLines = new ArrayList();
+        this.centeredLines = new ArrayList<>();
         
         // Load default if null
         if (this.textPosition == null)
@@ -73,10 +73,10 @@ public class PageTextPlus extends ParentPage
         	break;
         	
         	case CENTER:
-        		// Center logic 1: no single renderer, one renderer per line is built below
+        		// No single renderer: one renderer per line is built below
         		this.textRender = null;
         		
-        		// Center logic 2: Manual Splitting
+        		// Split the text into lines by hand
         		Font font = Minecraft.m_91087_().f_91062_;
         		Style base = book.getFontStyle().m_131148_(TextColor.m_131266_(this.book.textColor));
         		
