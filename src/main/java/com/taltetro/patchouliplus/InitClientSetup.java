@@ -68,9 +68,9 @@ public class InitClientSetup {
 
 	//################# Commands #################
 	private static void addCommands() {
-		PatchouliAPI.IPatchouliAPI API = PatchouliAPI.get();
+		PatchouliAPI.IPatchouliAPI api = PatchouliAPI.get();
 
-		API.registerCommand("Li", iStyleStack -> "Lorem ipsum dolor sit amet consectetur adipiscing elit " +
+		api.registerCommand("Li", iStyleStack -> "Lorem ipsum dolor sit amet consectetur adipiscing elit " +
 				"egestas vulputate volutpat elementum, quisque pellentesque potenti interdum aliquet ut per " +
 				"dictum integer maecenas conubia, fusce cum senectus gravida lectus dictumst malesuada velit " +
 				"sagittis suscipit. Mi feugiat suscipit malesuada aliquam lacinia blandit egestas cubilia, " +
@@ -79,11 +79,11 @@ public class InitClientSetup {
 				"justo ornare, magna venenatis quam rutrum commodo facilisi faucibus suspendisse mattis risus " +
 				"suscipit, ut lobortis sem tortor pharetra bibendum tellus nulla nibh");
 
-		API.registerCommand("true", iStyleStack -> {
+		api.registerCommand("true", iStyleStack -> {
 			iStyleStack.modifyStyle(style -> style.m_131136_(true).m_131140_(ChatFormatting.DARK_GREEN));
 			return "true";
 		});
-		API.registerCommand("false", iStyleStack -> {
+		api.registerCommand("false", iStyleStack -> {
 			iStyleStack.modifyStyle(style -> style.m_131136_(true).m_131140_(ChatFormatting.DARK_RED));
 			return "false";
 		});
